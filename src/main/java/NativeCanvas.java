@@ -1,7 +1,7 @@
 /*
  * Shows a fixed menu of digit-key actions and carries out the phone feature chosen by the last key
- * pressed. processEvent stores the key in keyEvent. The run loop redraws the screen, handles
- * whatever key is pending, then resets keyEvent to -999 and sleeps for 100 ms. The locals img and
+ * pressed. processEvent stores the key in keyEvent. The run loop redraws the screen, takes
+ * the pending key, resets keyEvent to -999, handles it and sleeps for 100 ms. The locals img and
  * imgMedia keep the image loaded from the store or the camera across passes, so it can be drawn
  * and later saved. Exceptions thrown by an action are discarded and the loop continues.
  */
@@ -89,15 +89,18 @@ public class NativeCanvas extends Canvas implements Runnable {
       g.unlock(true);
 
       // keyEvent には押された数字キーの値が入る
-      if (keyEvent == 1) {
+      // Taken and reset at once, so a key pressed during an action waits for the next pass.
+      int key;
+      synchronized (this) { key = keyEvent; keyEvent = -999; }
+      if (key == 1) {
 
         Phone.call("117");
 
-      } else if (keyEvent == 2) {
+      } else if (key == 2) {
 
         try { PhoneBookGroup.addEntry("お友達"); } catch (Exception e) { }
 
-      } else if (keyEvent == 3) {
+      } else if (key == 3) {
 
         try {
 
@@ -117,7 +120,7 @@ public class NativeCanvas extends Canvas implements Runnable {
 
         } catch (Exception e) { }
 
-      } else if (keyEvent == 4) {
+      } else if (key == 4) {
 
         try {
 
@@ -131,7 +134,7 @@ public class NativeCanvas extends Canvas implements Runnable {
 
         } catch (Exception e) { }
 
-      } else if (keyEvent == 5) {
+      } else if (key == 5) {
 
         try {
 
@@ -160,7 +163,7 @@ public class NativeCanvas extends Canvas implements Runnable {
 
         } catch (Exception e) { }
 
-      } else if (keyEvent == 6) {
+      } else if (key == 6) {
 
         // Any previous image is released before loading, so only one is held; imgMedia is cleared
         // too, so a failed or empty selection leaves nothing for key 7 to save.
@@ -169,6 +172,8 @@ public class NativeCanvas extends Canvas implements Runnable {
           img.dispose();
 
           img = null;
+
+          imgMedia.dispose();
 
           imgMedia = null;
 
@@ -190,9 +195,9 @@ public class NativeCanvas extends Canvas implements Runnable {
 
           }
 
-        } catch (Exception e) { }
+        } catch (Exception e) { imgMedia = null; }
 
-      } else if (keyEvent == 7) {
+      } else if (key == 7) {
 
         try {
 
@@ -218,13 +223,15 @@ public class NativeCanvas extends Canvas implements Runnable {
 
         } catch (Exception e) { }
 
-      } else if (keyEvent == 8) {
+      } else if (key == 8) {
 
         if (img != null) {
 
           img.dispose();
 
           img = null;
+
+          imgMedia.dispose();
 
           imgMedia = null;
 
@@ -255,9 +262,9 @@ public class NativeCanvas extends Canvas implements Runnable {
 
           }
 
-        } catch (Exception e) { }
+        } catch (Exception e) { imgMedia = null; }
 
-      } else if (keyEvent == 9) {
+      } else if (key == 9) {
 
         // The toggle state is local to run and starts off, so the first press always sends the on
         // value.
@@ -274,7 +281,7 @@ public class NativeCanvas extends Canvas implements Runnable {
 
         }
 
-      } else if (keyEvent == 0) {
+      } else if (key == 0) {
 
         vibrator = (!vibrator);
 
@@ -291,9 +298,6 @@ public class NativeCanvas extends Canvas implements Runnable {
 
       }
 
-      // Resetting after the dispatch stops one press from being handled again on the next pass.
-      keyEvent = -999;
-
       // The 100 ms pause means keys are checked and the screen is redrawn about ten times a
       // second.
       try { Thread.sleep(100); } catch (Exception e) { }
@@ -302,7 +306,7 @@ public class NativeCanvas extends Canvas implements Runnable {
 
   }
 
-  public void processEvent(int type, int param) {
+  public synchronized void processEvent(int type, int param) {
 
     // type 0：キー押下イベント
     if (type == 0) {

@@ -17,6 +17,10 @@ public class MediaImage {
     image = new Image(picture);
   }
 
+  public void dispose() {
+    image = null;
+  }
+
   public Image getImage() {
     return image;
   }
