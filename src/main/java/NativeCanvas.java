@@ -25,7 +25,7 @@ public class NativeCanvas extends Canvas implements Runnable {
 
   /**
    * -999 means no key is waiting; only the digits 0 to 9 trigger an action, and any other value is
-   * simply cleared at the end of the pass.
+   * simply cleared when the loop takes it.
    */
   private int keyEvent                   = -999;
 
